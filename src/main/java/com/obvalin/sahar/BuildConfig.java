@@ -1,0 +1,5 @@
+package com.obvalin.sahar;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
