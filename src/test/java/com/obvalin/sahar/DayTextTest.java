@@ -42,7 +42,7 @@ public class DayTextTest {
 
     /** Opens the list that a start-screen button shows. */
     private static DayIndex list(int button) throws Exception {
-        return (DayIndex) StartApp.start(MainActivityTest.tap(StartApp.launch(), button));
+        return (DayIndex) MainActivityTest.open(button);
     }
 
     /** Taps row i of a list and gives the intent that it sends. */

@@ -21,27 +21,28 @@ public class MainActivityTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
+    /** Taps a start-screen button and gives the screen that it opens. */
+    static Activity open(int button) throws Exception {
+        return StartApp.start(tap(StartApp.launch(), button));
+    }
+
     @Test
     public void startScreenButtonsOpenTheirScreens() throws Exception {
         Activity main = StartApp.launch();
         assertTrue(main instanceof MainActivity);
-        for (int id : new int[] {R.id.day, R.id.other, R.id.pray, R.id.about, R.id.settings}) {
-            Button button = main.findViewById(id);
+        int[] buttons = {R.id.day, R.id.other, R.id.pray, R.id.about, R.id.settings};
+        Class<?>[] screens = {DayIndex.class, DayIndex.class, Pray.class, About.class, Settings.class};
+        Intent[] opened = new Intent[buttons.length];
+        for (int i = 0; i < buttons.length; i++) {
+            Button button = main.findViewById(buttons[i]);
             assertTrue(button.getText().length() > 0);
             assertEquals("fonts/yekan.ttf", shadowOf(button.getTypeface()).getFontDescription().getFamilyName());
-            StartApp.start(tap(main, id));
+            opened[i] = tap(main, buttons[i]);
+            assertEquals(screens[i].getName(), opened[i].getComponent().getClassName());
+            StartApp.start(opened[i]);
         }
-
-        Intent day = tap(main, R.id.day);
-        assertEquals(DayIndex.class.getName(), day.getComponent().getClassName());
-        assertEquals("day", day.getStringExtra("type"));
-        Intent other = tap(main, R.id.other);
-        assertEquals(DayIndex.class.getName(), other.getComponent().getClassName());
-        assertEquals("other", other.getStringExtra("type"));
-        assertEquals(Pray.class.getName(), tap(main, R.id.pray).getComponent().getClassName());
-        Intent about = tap(main, R.id.about);
-        assertEquals(About.class.getName(), about.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, about.getFlags());
-        assertEquals(Settings.class.getName(), tap(main, R.id.settings).getComponent().getClassName());
+        assertEquals("day", opened[0].getStringExtra("type"));
+        assertEquals("other", opened[1].getStringExtra("type"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, opened[3].getFlags());
     }
 }

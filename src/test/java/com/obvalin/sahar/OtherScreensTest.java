@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class OtherScreensTest {
 
     private static Pray counter() throws Exception {
-        return (Pray) StartApp.start(MainActivityTest.tap(StartApp.launch(), R.id.pray));
+        return (Pray) MainActivityTest.open(R.id.pray);
     }
 
     private static int count(Context context) {
@@ -73,7 +73,7 @@ public class OtherScreensTest {
     @Test
     public void settingsChooseTheReadingFontAndResetTheCounter() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        Settings settings = (Settings) StartApp.start(MainActivityTest.tap(StartApp.launch(), R.id.settings));
+        Settings settings = (Settings) MainActivityTest.open(R.id.settings);
         choose(tapSetting(settings, "font_type"), 0);
         choose(tapSetting(settings, "font_size"), 4);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(settings);
@@ -94,7 +94,7 @@ public class OtherScreensTest {
 
     @Test
     public void otherAppsOpenTheirStorePages() throws Exception {
-        About about = (About) StartApp.start(MainActivityTest.tap(StartApp.launch(), R.id.about));
+        About about = (About) MainActivityTest.open(R.id.about);
         int[] images = {R.id.hafez, R.id.radioiran, R.id.persiantv, R.id.ringtones,
                 R.id.shakencall, R.id.coffee, R.id.snake, R.id.gestureCall};
         String[] apps = {"com.obvalin.hafez", "com.rezarg.radioiran", "com.example.tvproject",
