@@ -182,6 +182,7 @@ public class DayText extends Activity {
 		// and the player cannot be created from that.
 		int resID = getResources().getIdentifier("a" + chapterNumber, "raw",
 				getPackageName());
+		mp.release();
 		mp = MediaPlayer.create(DayText.this, resID);
 		// Length in whole seconds plus one, e.g. 125,400 ms gives 125, then 126. The progress bar
 		// counts seconds, and the +1 keeps its max above zero for the percent division in
@@ -372,6 +373,14 @@ public class DayText extends Activity {
 
 	}
 
+	// Leaving with Back or rotating ends this screen: stop its clock and player.
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		mp.release();
+		super.onDestroy();
+	}
+
 	/**
 	 * Keeps the current bar position (seconds × 1000) as the resume point. It releases the player,
 	 * so playText must create a new one, and it clears click so the clock stops counting.
@@ -400,6 +409,7 @@ public class DayText extends Activity {
 
 			byte[] b = new byte[in_s.available()];
 			in_s.read(b);
+			in_s.close();
 			bookText.setText(new String(b));
 		} catch (Exception e) {
 
@@ -495,12 +505,15 @@ public class DayText extends Activity {
 				// Keeps the matching point of the text mid-screen. With bar 63 of 126 (50%), text
 				// 4000 px and view 800 px, the target is 2000 − 400 = 1600.
 				if (prefs.getBoolean("auto_scroll", false)) {
+					ScrollView shown = scrollView1.getVisibility() == View.VISIBLE
+							? scrollView1 : scrollView01;
+					TextView text = shown == scrollView1 ? bookText : bookText2;
 					int percent = progress.getProgress() * 100
 							/ progress.getMax();
-					scrollView1.smoothScrollTo(
+					shown.smoothScrollTo(
 							0,
-							((bookText.getHeight() * percent) / 100)
-									- scrollView1.getHeight() / 2);
+							((text.getHeight() * percent) / 100)
+									- shown.getHeight() / 2);
 				}
 			}
 		}
@@ -508,10 +521,13 @@ public class DayText extends Activity {
 
 	// Set Scroll for text base on moveTime
 	private void scrollSet() {
-		// scroll text
+		// scroll the shown text; chapters 41, 45 and 46 show the second view
+		ScrollView shown = scrollView1.getVisibility() == View.VISIBLE ? scrollView1
+				: scrollView01;
+		TextView text = shown == scrollView1 ? bookText : bookText2;
 		int percent = progress.getProgress() * 100 / progress.getMax();
-		scrollView1.smoothScrollTo(0, ((bookText.getHeight() * percent) / 100)
-				- scrollView1.getHeight() / 2);
+		shown.smoothScrollTo(0, ((text.getHeight() * percent) / 100)
+				- shown.getHeight() / 2);
 	}
 
 	/**

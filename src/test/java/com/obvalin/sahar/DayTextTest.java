@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -22,7 +23,9 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -173,6 +176,22 @@ public class DayTextTest {
         Thread.sleep(1200);
         idle();
         assertEquals(end, screen.progress.getProgress());
+    }
+
+    @Test
+    public void rotatingWhilePlayingReleasesTheOldPlayerAndStopsItsClock() throws Exception {
+        ActivityController<DayText> controller =
+                Robolectric.buildActivity(DayText.class, row(list(R.id.day), 0)).setup();
+        DayText screen = controller.get();
+        screen.play.performClick();
+        idle();
+        MediaPlayer player = screen.mp;
+        controller.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        int shown = screen.progress.getProgress();
+        Thread.sleep(1200);
+        idle();
+        assertEquals(shown, screen.progress.getProgress());
     }
 
     @Test
