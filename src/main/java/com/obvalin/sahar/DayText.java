@@ -505,15 +505,7 @@ public class DayText extends Activity {
 				// Keeps the matching point of the text mid-screen. With bar 63 of 126 (50%), text
 				// 4000 px and view 800 px, the target is 2000 − 400 = 1600.
 				if (prefs.getBoolean("auto_scroll", false)) {
-					ScrollView shown = scrollView1.getVisibility() == View.VISIBLE
-							? scrollView1 : scrollView01;
-					TextView text = shown == scrollView1 ? bookText : bookText2;
-					int percent = progress.getProgress() * 100
-							/ progress.getMax();
-					shown.smoothScrollTo(
-							0,
-							((text.getHeight() * percent) / 100)
-									- shown.getHeight() / 2);
+					scrollSet();
 				}
 			}
 		}

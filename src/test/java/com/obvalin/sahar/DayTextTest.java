@@ -76,7 +76,15 @@ public class DayTextTest {
         }
     }
 
-    /** Touches a seek bar at a fraction of its width and lets go, as a finger does. */
+    /** Waits past a tick of the clock and checks that the bar did not move. */
+    private static void assertClockStill(DayText screen) throws InterruptedException {
+        int shown = screen.progress.getProgress();
+        Thread.sleep(1200);
+        idle();
+        assertEquals(shown, screen.progress.getProgress());
+    }
+
+        /** Touches a seek bar at a fraction of its width and lets go, as a finger does. */
     private static void drag(View bar, float fraction) {
         long t = SystemClock.uptimeMillis();
         float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
@@ -155,8 +163,7 @@ public class DayTextTest {
 
         screen.stop.performClick();
         assertEquals(View.VISIBLE, screen.play.getVisibility());
-        Thread.sleep(1200);
-        idle();
+        assertClockStill(screen);
         assertEquals(1, screen.progress.getProgress());
         screen.play.performClick();
         idle();
@@ -172,10 +179,7 @@ public class DayTextTest {
         // At the end of the audio the clock stops.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
         assertFalse(screen.mp.isPlaying());
-        int end = screen.progress.getProgress();
-        Thread.sleep(1200);
-        idle();
-        assertEquals(end, screen.progress.getProgress());
+        assertClockStill(screen);
     }
 
     @Test
@@ -188,10 +192,7 @@ public class DayTextTest {
         MediaPlayer player = screen.mp;
         controller.recreate();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        int shown = screen.progress.getProgress();
-        Thread.sleep(1200);
-        idle();
-        assertEquals(shown, screen.progress.getProgress());
+        assertClockStill(screen);
     }
 
     @Test
