@@ -76,7 +76,7 @@ public class DayText extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.book_text);
 
-		SBpref = getSharedPreferences("SBpref", 0);
+		SBpref = getSharedPreferences("SBpref", Context.MODE_PRIVATE);
 
 		mp = MediaPlayer.create(DayText.this, R.raw.a1);
 		chapterTitle = (TextView) findViewById(R.id.chapter);
@@ -291,8 +291,8 @@ public class DayText extends Activity {
 					boolean fromUser) {
 				if (fromUser) {
 
-					// Flag 1 is AudioManager.FLAG_SHOW_UI, so the system volume panel appears.
-					am.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 1);
+					am.setStreamVolume(AudioManager.STREAM_MUSIC, progress,
+							AudioManager.FLAG_SHOW_UI);
 				}
 			}
 		});

@@ -1,6 +1,7 @@
 package com.obvalin.sahar;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -29,7 +30,7 @@ public class MainActivity extends Activity {
 
         // Same "SBpref" file DayText writes on Back. If nothing has been saved, the defaults are
         // chapter 1, the first-chapter title and position 0.
-        SBpref = getSharedPreferences("SBpref", 0);
+        SBpref = getSharedPreferences("SBpref", Context.MODE_PRIVATE);
         Log.w("Chapter", String.valueOf(SBpref.getInt("chapNumber", 1)));
         Log.w("Chaptertitle", SBpref.getString("chapTitle", "فصل اول"));
         Log.w("moveTime", String.valueOf(SBpref.getInt("moveTime", 0)));

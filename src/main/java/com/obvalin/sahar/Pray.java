@@ -29,7 +29,7 @@ public class Pray extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pray);
 
-        SBpref = getSharedPreferences("SBpref", 0);
+        SBpref = getSharedPreferences("SBpref", Context.MODE_PRIVATE);
 
         vibe = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 

@@ -31,7 +31,7 @@ public class OtherScreensTest {
     }
 
     private static int count(Context context) {
-        return context.getSharedPreferences("SBpref", 0).getInt("pray", -1);
+        return context.getSharedPreferences("SBpref", Context.MODE_PRIVATE).getInt("pray", -1);
     }
 
     /** Taps the settings row with this key, as a finger on the list does, and gives its dialog. */
