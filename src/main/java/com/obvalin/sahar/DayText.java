@@ -187,7 +187,7 @@ public class DayText extends Activity {
 		// Length in whole seconds plus one, e.g. 125,400 ms gives 125, then 126. The progress bar
 		// counts seconds, and the +1 keeps its max above zero for the percent division in
 		// scrollSet.
-		int duration = (mp.getDuration()) / 1000;
+		int duration = mp.getDuration() / 1000;
 		duration++;
 		progress.setMax(duration);
 		Log.w("max asli", String.valueOf(progress.getMax()));
@@ -557,7 +557,7 @@ public class DayText extends Activity {
 		radioMin = MinInt;
 		radioSec = SecInt;
 
-		progress.setProgress((moveTimeEdit));
+		progress.setProgress(moveTimeEdit);
 		Log.w("Progress asli", String.valueOf(progress.getProgress()));
 
 	}

@@ -38,7 +38,7 @@ public class Settings extends PreferenceActivity {
 
 		// The key must match the XML; if no "reset" preference exists, findPreference gives null
 		// and the next line throws.
-		reset=(Preference)findPreference("reset");
+		reset=findPreference("reset");
 		reset.setOnPreferenceClickListener(new OnPreferenceClickListener(){
 
 			@Override

@@ -55,7 +55,7 @@ class SpecialAdapter extends BaseAdapter {
 		} else {
 			holder = (DayIndex.ViewHolder) convertView.getTag();
 		}
-		holder.text.setText((String) data[position]);
+		holder.text.setText(data[position]);
         holder.freq.setText(dataFreq[position]);
 		return convertView;
 	}
