@@ -400,12 +400,12 @@ public class DayText extends Activity {
 	// load chapter text from raw resources
 	private void viewText() {
 
-		int tbrID = getResources().getIdentifier("s" + chapterNumber, "raw",
+		int textResID = getResources().getIdentifier("s" + chapterNumber, "raw",
 				getPackageName());
 		try {
 
 			Resources res = getResources();
-			InputStream in_s = res.openRawResource(tbrID);
+			InputStream in_s = res.openRawResource(textResID);
 
 			byte[] b = new byte[in_s.available()];
 			in_s.read(b);
