@@ -84,7 +84,7 @@ public class DayTextTest {
         assertEquals(shown, screen.progress.getProgress());
     }
 
-        /** Touches a seek bar at a fraction of its width and lets go, as a finger does. */
+    /** Touches a seek bar at a fraction of its width and lets go, as a finger does. */
     private static void drag(View bar, float fraction) {
         long t = SystemClock.uptimeMillis();
         float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
